@@ -2372,6 +2372,31 @@ public class soal_tiu {
             " B. Telur banyak mengan\u00acdung protein.Kata yang analog dengan pernyataan tersebut adalah Jeruk banyak mengandung vitamin C."};
 
     /**
+     * The correct answer of each question, byte for byte the text of its correct choice: row i
+     * takes the choice of pilihanJawaban[i] whose column kunci gives (A = first ... E = fifth).
+     */
+    private String[] jawabanBenar = new String[pertanyaan.length];
+
+    {
+        String kunci = "DAABDCBEBCEDDBEEDBAEEBDBACBBAEBABABAABCDECBEDAAADADCDCAACEDA"
+                + "EECDCBBBCCBCBAADEAACCACDCEBDECEDAABDABBBDEDAECDDCAEADBAABDAA"
+                + "EDDEEBADBBCBBBCACDACBBECDACCAABDBABAAAADBACCBCABCBCDEDDAAAAA"
+                + "CBACBCADDBDEDDCDCBEECAABCDBCCBAAAAACBCDCBEEBAEADABBBBDEECCCA"
+                + "ADBCDCAAACDACABBCBAEBACECEDACEECDCDCCACBEACDABCAACDBDEEECECC"
+                + "DADEDCDEBDCDADBCBEBCEDEBEBCDABCCEBADECCBDCAECADBBEABACBCDBDC"
+                + "BCCECBADDBDEABCCCCCBCBCADDEAAACACBCAAADDDBDACDDCADBCCBDEBDDB"
+                + "BCECDAADCCCADCBDDEAADCCACBABCADDABDDAEBBBDDDBCAAADAACECBAEDC"
+                + "ADACEACDDBAAAEBBDBDEDDCADCABCDECCAADBEBDAABBDECBABBBADABEECC"
+                + "ECEEACAABCBBBDCCBBABDDACDAAABBCCADEAADDCCADDEDCCAABAAEDDDCDD"
+                + "DBAEBEACAABACCDCBCCDECCDECEBDBDAAAABEECEBCCCBCDDCABBDECEEDAD"
+                + "EAADCBEDDABACDAADAECABDDCADCCDEBCCDAECDACECAACAADCCDCDCDCEEE"
+                + "BBBAAAADBDEABDBDDDBBDBBDCDCCDBEDCCCABDCDAAAACABCEBEBAACABBAB";
+        for (int i = 0; i < jawabanBenar.length; i++) {
+            jawabanBenar[i] = pilihanJawaban[i][kunci.charAt(i) - 'A'];
+        }
+    }
+
+    /**
      * Returns the explanation for question i exactly as stored, including empty or "-" entries and
      * raw HTML markup.
      */

@@ -30,6 +30,7 @@ public class konfigurasi2 {
 
 	public static final String URL_UPDATE_IDANDROID = "https://backend.example/api/test2/Updateidandroid.php";
 	public static final String URL_LOGOUTDELETE_IDANDROID = "https://backend.example/api/test2/logoutdeleteid.php";
+	public static final String URL_LOGIN = "https://backend.example/api/test2/login.php";
 
 
 
