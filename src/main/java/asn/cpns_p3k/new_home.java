@@ -6,6 +6,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import asn.cpns_p3k.Simulasi.tiu;
+import asn.cpns_p3k.Simulasi.tkp;
+import asn.cpns_p3k.Simulasi.twk;
+import asn.cpns_p3k.mysql.tampilsemua;
+
 /**
  * The home menu: one button for each screen a user starts from home.
  */
@@ -15,6 +20,10 @@ public class new_home extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_home);
+        buka(R.id.btnTwk, twk.class);
+        buka(R.id.btnTiu, tiu.class);
+        buka(R.id.btnTkp, tkp.class);
+        buka(R.id.btnPeringkat, tampilsemua.class);
     }
 
     private void buka(int id, final Class<?> layar) {

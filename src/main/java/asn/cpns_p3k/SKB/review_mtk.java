@@ -21,7 +21,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import asn.cpns_p3k.MainActivity;
 import asn.cpns_p3k.R;
 import asn.cpns_p3k.Simulasi.HasilSkoring;
+import asn.cpns_p3k.Simulasi.bank_soal;
 import asn.cpns_p3k.Simulasi.soal_tiu;
+import asn.cpns_p3k.Simulasi.soal_tkp;
+import asn.cpns_p3k.Simulasi.soal_twk;
 import asn.cpns_p3k.nativeads;
 
 import com.google.android.gms.ads.AdListener;
@@ -40,7 +43,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import io.github.kexanie.library.MathView;
 
 /**
- * Review screen for a finished paper of 100 questions. For each question it shows the five
+ * Review screen for a finished practice (up to 100 questions). For each question it shows the five
  * options, the stored choice and the correct answer, and it lets the user step back and forth or
  * jump by number. Array positions run one ahead of the displayed number: number n lives at index
  * n+1, so number 1 is index 2 and number 100 is index 101.
@@ -93,7 +96,14 @@ public class review_mtk extends AppCompatActivity {
      */
     int x=1;
 
-    soal_tiu soalPG = new soal_tiu();
+    /** The bank of the practice under review, named by the activity extra. */
+    bank_soal soalPG;
+    String activity;
+    /**
+     * One past the last slot that holds a question: answerX has a slot per question plus the
+     * slots 0, 1 and this one, so 32 after TWK practice, 37 after TIU or TKP.
+     */
+    int batas;
 
     private static final String ADMOB_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
@@ -148,12 +158,21 @@ public class review_mtk extends AppCompatActivity {
         textColorDefaultCd =  textViewCountDown.getTextColors();
 
         // Both arrays come from the launching intent, under the keys answerY and numberY.
-        // setKonten reads them a few lines below, so this screen needs both extras present and
-        // long enough for index 101 while browsing.
+        // setKonten reads them a few lines below, so this screen needs both extras present;
+        // browsing stops at batas, the end of answerX.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             answerX = extras.getIntArray("answerY");
             numberX = extras.getIntArray("numberY");
+            activity = extras.getString("activity");
+            batas = answerX.length - 1;
+            if ("soal_twk".equals(activity)) {
+                soalPG = new soal_twk();
+            } else if ("soal_tkp".equals(activity)) {
+                soalPG = new soal_tkp();
+            } else {
+                soalPG = new soal_tiu();
+            }
 
         }
 
@@ -1691,7 +1710,7 @@ public class review_mtk extends AppCompatActivity {
     public void confirmFinish100(){
         builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
-        builder.setTitle("Sudah nomor 100...");
+        builder.setTitle("Sudah nomor " + (batas - 2) + "...");
         builder.setMessage("Ingin Selesai ?");
         builder.setPositiveButton("OKE", new DialogInterface.OnClickListener() {
             @Override
@@ -1710,39 +1729,39 @@ public class review_mtk extends AppCompatActivity {
 
     /**
      * Scores every stored choice by comparing the chosen option's text with the correct-answer
-     * text from soalPG. Each match adds 5 to both skor and skorTWK, while skorTIU and skorTKP are
-     * sent as they stand. skor and skorTWK are fields and are not reset here, so each call adds to
-     * whatever they already hold. Example: 37 matches on a first call give skor 185 and skorTWK
-     * 185, with the other two sent as 0.
+     * text from soalPG; after TKP practice it sums the points of the choices instead. Each match
+     * adds 5 to both skor and skorTWK, while skorTIU and skorTKP are sent as they stand. skor and
+     * skorTWK are fields and are not reset here, so each call adds to whatever they already hold.
      */
     public void selesai(){
-        // The loop runs i up to 102, but the check below limits reads to index 101. answerX
-        // therefore needs at least 102 entries.
+        // Reads the slots below batas, the ones that hold a question.
         for (int i=1; i<=102; i++) {
-            if (i<=101) {
+            if (soalPG instanceof soal_tkp && i<batas) {
+                skor += poinTkp(numberX[i], answerX[i]);
+            } else if (i<batas) {
                 // A value other than 1 to 5 matches none of these branches and adds nothing.
                 if (answerX[i] == 1) {
-                    if (soalPG.getPilihanJawaban1(i).equals(soalPG.getJawabanBenar(i))) {
+                    if (soalPG.getPilihanJawaban1(numberX[i]).equals(soalPG.getJawabanBenar(numberX[i]))) {
                         skor+=5;
                         skorTWK += 5;
                     }
                 } else if (answerX[i] == 2) {
-                    if (soalPG.getPilihanJawaban2(i).equals(soalPG.getJawabanBenar(i))) {
+                    if (soalPG.getPilihanJawaban2(numberX[i]).equals(soalPG.getJawabanBenar(numberX[i]))) {
                         skor+=5;
                         skorTWK += 5;
                     }
                 } else if (answerX[i] == 3) {
-                    if (soalPG.getPilihanJawaban3(i).equals(soalPG.getJawabanBenar(i))) {
+                    if (soalPG.getPilihanJawaban3(numberX[i]).equals(soalPG.getJawabanBenar(numberX[i]))) {
                         skor+=5;
                         skorTWK += 5;
                     }
                 } else if (answerX[i] == 4) {
-                    if (soalPG.getPilihanJawaban4(i).equals(soalPG.getJawabanBenar(i))) {
+                    if (soalPG.getPilihanJawaban4(numberX[i]).equals(soalPG.getJawabanBenar(numberX[i]))) {
                         skor+=5;
                         skorTWK += 5;
                     }
                 } else if (answerX[i] == 5) {
-                    if (soalPG.getPilihanJawaban5(i).equals(soalPG.getJawabanBenar(i))) {
+                    if (soalPG.getPilihanJawaban5(numberX[i]).equals(soalPG.getJawabanBenar(numberX[i]))) {
                         skor+=5;
                         skorTWK += 5;
                     }
@@ -1764,25 +1783,25 @@ public class review_mtk extends AppCompatActivity {
         bundle.putString("skorAkhirtwk", skorTwk);
         bundle.putString("skorAkhirtiu", skorTiu);
         bundle.putString("skorAkhirtkp", skorTkp);
-        // numberY carries the field number, not numberX. answerX goes out under the key answerX,
-        // which differs from the answerY key this screen reads on arrival.
-        bundle.putIntArray("numberY", number);
+        // Under the keys HasilSkoring reads, so its Review can open this screen again.
+        bundle.putIntArray("numberX", numberX);
         bundle.putIntArray("answerX", answerX);
+        bundle.putString("activity", activity);
         intent.putExtras(bundle);
         startActivity(intent);
     }
 
     /**
-     * Moves forward one position and draws it. Past index 101 it opens the finish dialog and pins
-     * x at 102. Further forward steps then keep asking to finish instead of drawing another
+     * Moves forward one position and draws it. Past the last question it opens the finish dialog
+     * and pins x at batas. Further forward steps then keep asking to finish instead of drawing another
      * question.
      */
     public void setKonten(){
         x++;
-        if (x>=102){
+        if (x>=batas){
 
             confirmFinish100();
-            x=102;
+            x=batas;
 
         } else if (x<=102){
 
@@ -1813,6 +1832,7 @@ public class review_mtk extends AppCompatActivity {
 
             mrbPilihanJawaban4.setText(soalPG.getPilihanJawaban4(numberX[x]));
             mrbPilihanJawaban5.setText(soalPG.getPilihanJawaban5(numberX[x]));
+            tampilkanPoin();
 
             jawaban = soalPG.getJawabanBenar(numberX[x]);
 
@@ -1849,7 +1869,7 @@ public class review_mtk extends AppCompatActivity {
      */
     public void setKonten3(){
 
-        if (x>=102){
+        if (x>=batas){
 
             confirmFinish100();
 
@@ -1877,6 +1897,7 @@ public class review_mtk extends AppCompatActivity {
 
             mrbPilihanJawaban4.setText(soalPG.getPilihanJawaban4(numberX[x]));
             mrbPilihanJawaban5.setText(soalPG.getPilihanJawaban5(numberX[x]));
+            tampilkanPoin();
 
             jawaban = soalPG.getJawabanBenar(numberX[x]);
 
@@ -1909,7 +1930,7 @@ public class review_mtk extends AppCompatActivity {
      */
     public void setKonten2(){
         x--;
-        if (x>=102){
+        if (x>=batas){
 
             confirmFinish100();
 
@@ -1937,6 +1958,7 @@ public class review_mtk extends AppCompatActivity {
 
             mrbPilihanJawaban4.setText(soalPG.getPilihanJawaban4(numberX[x]));
             mrbPilihanJawaban5.setText(soalPG.getPilihanJawaban5(numberX[x]));
+            tampilkanPoin();
 
             jawaban = soalPG.getJawabanBenar(numberX[x]);
 
@@ -2245,6 +2267,25 @@ public class review_mtk extends AppCompatActivity {
     }
 
 
+
+    /** Points of choice pilihan (1 to 5) of TKP question id; 0 for no choice. */
+    private int poinTkp(int id, int pilihan) {
+        soal_tkp tkp = (soal_tkp) soalPG;
+        String[] poin = {"0", tkp.getPointJawaban1(id), tkp.getPointJawaban2(id), tkp.getPointJawaban3(id),
+                tkp.getPointJawaban4(id), tkp.getPointJawaban5(id)};
+        return Integer.parseInt(poin[pilihan]);
+    }
+
+    /** After TKP practice each choice shows its points, as the other review screens do. */
+    private void tampilkanPoin() {
+        if (soalPG instanceof soal_tkp) {
+            RadioButton[] pilihan = {mrbPilihanJawaban1, mrbPilihanJawaban2, mrbPilihanJawaban3,
+                    mrbPilihanJawaban4, mrbPilihanJawaban5};
+            for (int k = 0; k < pilihan.length; k++) {
+                pilihan[k].setText(pilihan[k].getText() + "\nPoint: " + poinTkp(numberX[x], k + 1));
+            }
+        }
+    }
 
     public void cekColor() {
     }

@@ -4,7 +4,7 @@ package asn.cpns_p3k.Simulasi;
  * Holds the TIU question bank: question texts, five answer choices per question, the correct
  * answer and an explanation per question, handed out by position.
  */
-public class soal_tiu {
+public class soal_tiu implements bank_soal {
 
     public String[] pertanyaan = {
             "Pembalap motor : helm = Raja : ...",

@@ -5,7 +5,7 @@ package asn.cpns_p3k.Simulasi;
  * 5, each once) of every choice. Question i is the one that soal_tkp_pembahasan explanation i
  * discusses.
  */
-public class soal_tkp {
+public class soal_tkp implements bank_soal {
 
     private String[] pertanyaan = {
             "Seorang ibu lanjut usia datang ke loket pelayanan dan masih bingung dengan prosedur pengurusan dokumen meskipun Anda sudah menjelaskannya. Apa yang Anda lakukan?",
@@ -1716,6 +1716,11 @@ public class soal_tkp {
 
     public String getPilihanJawaban5(int i) {
         return pilihanJawaban[i][4];
+    }
+
+    /** The best answer: the choice worth 5 points. */
+    public String getJawabanBenar(int i) {
+        return pilihanJawaban[i][pointJawaban[i].indexOf('5')];
     }
 
     public String getPointJawaban1(int i) {

@@ -153,7 +153,10 @@ public class tiu extends AppCompatActivity {
                         // Saves the choice on screen before scoring; otherwise the current
                         // question would count as unanswered.
                         cekJawaban();
-                        hitungSkor();
+                        // On the last question cekJawaban has already scored and opened the result.
+                        if (x < 37) {
+                            hitungSkor();
+                        }
                     }
                 });
                 builder.setNegativeButton("Tidak", new DialogInterface.OnClickListener() {

@@ -159,7 +159,10 @@ public class tkp extends AppCompatActivity {
                         // counted in the score.
                         cekJawaban();
 
-                        hitungSkor();
+                        // On the last question cekJawaban has already scored and opened the result.
+                        if (x < 37) {
+                            hitungSkor();
+                        }
 
                     }
                 });

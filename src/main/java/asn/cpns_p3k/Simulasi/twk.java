@@ -149,7 +149,10 @@ public class twk extends AppCompatActivity {
                         // The answer on screen is saved before scoring; otherwise the visible
                         // question's choice would not be counted.
                         cekJawaban();
-                        hitungSkor();
+                        // On the last question cekJawaban has already scored and opened the result.
+                        if (x < 32) {
+                            hitungSkor();
+                        }
                     }
                 });
                 builder.setNegativeButton("Tidak", new DialogInterface.OnClickListener() {
