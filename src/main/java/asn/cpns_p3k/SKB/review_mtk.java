@@ -1872,6 +1872,8 @@ public class review_mtk extends AppCompatActivity {
         if (x>=batas){
 
             confirmFinish100();
+            // A number button past the last question asked lands here; x stays within answerX.
+            x=batas;
 
         } else if (x<=102){
 
