@@ -1367,7 +1367,7 @@ public class simulasi_berbayar extends AppCompatActivity {
                         // The result is uploaded only when the total is above 0 and each part is
                         // within these bounds. A session scoring 0 still reaches the result screen
                         // but is not sent.
-                        if(skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 150 && skorTKP <= 200){
+                        if(skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 175 && skorTKP <= 200){
                             addEmployee();
                         }
                     }
@@ -1459,7 +1459,7 @@ public class simulasi_berbayar extends AppCompatActivity {
                 countDownTimer.cancel();
                 // These bounds are the same ones used by the Finish button and the timer, so all
                 // three finish paths upload under one rule.
-                if(skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 150 && skorTKP <= 200){
+                if(skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 175 && skorTKP <= 200){
                     addEmployee();
                 }
             }
@@ -2395,7 +2395,7 @@ public class simulasi_berbayar extends AppCompatActivity {
                 updateCountDownText();
                 cekJawaban();
                 selesai();
-                if(skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 150 && skorTKP <= 200){
+                if(skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 175 && skorTKP <= 200){
                     addEmployee();
                 }
             }

@@ -1597,7 +1597,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
                         // Uploads only a non-zero total inside the ceilings: 150 TWK, 150 TIU and
                         // 200 TKP, which sum to the 500 total cap. 150 is 30 correct answers at 5
                         // each. An attempt with no points is never sent.
-                        if(skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=150 && skorTKP<=200){
+                        if(skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200){
                             addEmployee();
                         }
                     }
@@ -1726,7 +1726,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
 
                 // Same upload guard as the Finish button: a non-zero total inside the 150/150/200
                 // section ceilings.
-                if(skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=150 && skorTKP<=200){
+                if(skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200){
                     addEmployee();
                 }
             }
@@ -3078,7 +3078,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
 
                 // Same upload guard as Finish: a non-zero total within 150 TWK, 150 TIU and 200
                 // TKP.
-                if(skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=150 && skorTKP<=200){
+                if(skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200){
                     addEmployee();
                 }
             }

@@ -1565,7 +1565,7 @@ public class simulasi_free2 extends AppCompatActivity {
                         // is within its limit: "T W K" up to 150, "T I U" up to 150, "T K P" up to
                         // 200. A zero total is not sent. For example, 30 correct "T W K" answers
                         // at 5 points each give 150, which is the limit for that section.
-                        if (skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=150 && skorTKP<=200) {
+                        if (skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200) {
                             addEmployee();
                         }
                     }
@@ -1678,7 +1678,7 @@ public class simulasi_free2 extends AppCompatActivity {
                 countDownTimer.cancel();
                 // The same limits as the Finish button. The result is sent only when the totals
                 // fall inside them.
-                if (skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=150 && skorTKP<=200) {
+                if (skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200) {
                     addEmployee();
                 }
             }
@@ -3337,7 +3337,7 @@ public class simulasi_free2 extends AppCompatActivity {
                 cekJawaban();
                 selesai();
                 // The same limits as the two finish dialogs. Only in-range totals are sent.
-                if (skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=150 && skorTKP<=200) {
+                if (skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200) {
                     addEmployee();
                 }
 

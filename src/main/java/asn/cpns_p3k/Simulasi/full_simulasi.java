@@ -1475,9 +1475,9 @@ public class full_simulasi extends AppCompatActivity {
                         countDownTimer.cancel();
 
                         // Upload only when the total is between 1 and 500 and each section stays
-                        // within 150, 150 and 200. Otherwise the result screen still opens but
+                        // within 150, 175 and 200. Otherwise the result screen still opens but
                         // nothing is posted.
-                        if (skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 150 && skorTKP <= 200) {
+                        if (skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 175 && skorTKP <= 200) {
                             addEmployee();
                         }
                     }
@@ -1557,7 +1557,7 @@ public class full_simulasi extends AppCompatActivity {
                 // Same reason as on the finish button: the timer's onFinish would otherwise score
                 // and upload again.
                 countDownTimer.cancel();
-                if (skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 150 && skorTKP <= 200) {
+                if (skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 175 && skorTKP <= 200) {
                     addEmployee();
                 }
 
@@ -2782,7 +2782,7 @@ public class full_simulasi extends AppCompatActivity {
                 cekJawaban();
                 selesai();
                 // Same upload bounds as the finish dialogs. A zero total is never posted.
-                if (skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 150 && skorTKP <= 200) {
+                if (skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 175 && skorTKP <= 200) {
                     addEmployee();
                 }
             }

@@ -68,7 +68,7 @@ public class RequestHandler {
 		BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
 		String s;
 		while ((s = br.readLine()) != null) {
-			sb.append(s).append("\n");
+			sb.append(s);
 		}
 		br.close();
 		return sb.toString();

@@ -39,7 +39,7 @@ public class RequestHandlerTest {
         params.put("S_activity", "SKD (TWK, TIU, TKP)");
         params.put("app", null);
         assertEquals("Berhasil menambahkan data",
-                rh.sendPostRequest("https://backend.example/test2/tambahPgw.php", params).trim());
+                rh.sendPostRequest("https://backend.example/test2/tambahPgw.php", params));
 
         org.json.JSONArray list = new JSONObject(rh.sendGetRequest(konfigurasi2.URL_GET_ALL_SKD))
                 .getJSONArray(konfigurasi2.TAG_JSON_ARRAY);
