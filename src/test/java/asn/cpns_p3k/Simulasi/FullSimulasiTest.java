@@ -78,8 +78,8 @@ public class FullSimulasiTest {
         Intent hasil = berikutnya(sim);
         assertEquals(HasilSkoring_full.class.getName(), hasil.getComponent().getClassName());
         HasilSkoring_full screen = buka(HasilSkoring_full.class, hasil);
-        assertEquals("SKOR Total :  " + (10 + tkp) + " dari 500 point (" + (10 + tkp) / 5f + "%)",
-                teks(screen, R.id.tvSkorAkhir).replace("(2%", "(2.0%"));
+        assertEquals("SKOR Total :  " + (10 + tkp) + " dari 500 point ("
+                + new java.text.DecimalFormat("0.##").format((10 + tkp) / 5f) + "%)", teks(screen, R.id.tvSkorAkhir));
         assertEquals("SKOR T W K :  5 (Gagal PG 65) ", teks(screen, R.id.tvSkortwk));
         assertEquals("SKOR T I U :  5 (Gagal PG 80) ", teks(screen, R.id.tvSkortiu));
         assertEquals("SKOR T K P :  " + tkp + " (Gagal PG 126) ", teks(screen, R.id.tvSkortkp));
