@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import asn.cpns_p3k.Pay.simulasi_free;
 import asn.cpns_p3k.Simulasi.full_simulasi;
 import asn.cpns_p3k.Simulasi.tiu;
 import asn.cpns_p3k.Simulasi.tkp;
@@ -25,6 +26,7 @@ public class new_home extends AppCompatActivity {
         buka(R.id.btnTiu, tiu.class);
         buka(R.id.btnTkp, tkp.class);
         buka(R.id.btnSimulasi, full_simulasi.class);
+        buka(R.id.btnTesGratis, simulasi_free.class);
         buka(R.id.btnPeringkat, tampilsemua.class);
     }
 

@@ -389,7 +389,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
         else if(activity.equals("skd21")){
             int[] numberw = test2a.randomizeArray(631,601);
             int[] numberx = test2a.randomizeArray(736,701);
-            int[] numbery = test2a.randomizeArray(708,701);
+            int[] numbery = test2a.randomizeArray(738,701);
             System.arraycopy(numberw,0,number,0,numberw.length);
             System.arraycopy(numberx,0,number,numberw.length,numberx.length);
             System.arraycopy(numbery,0,number,numberx.length + numberw.length,numbery.length);
@@ -397,7 +397,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
         else if(activity.equals("skd22")){
             int[] numberw = test2a.randomizeArray(661,631);
             int[] numberx = test2a.randomizeArray(771,736);
-            int[] numbery = test2a.randomizeArray(766,731);
+            int[] numbery = test2a.randomizeArray(773,736);
             System.arraycopy(numberw,0,number,0,numberw.length);
             System.arraycopy(numberx,0,number,numberw.length,numberx.length);
             System.arraycopy(numbery,0,number,numberx.length + numberw.length,numbery.length);

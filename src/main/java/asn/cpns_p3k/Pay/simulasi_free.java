@@ -844,9 +844,8 @@ public class simulasi_free extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 cekJawaban();
-                // noSoal is capped at 100 on its own and is not tied to x, which setKonten pins at
-                // 51.
-                if(noSoal<=99){noSoal++;}
+                // noSoal stops at 50, the last question, where setKonten pins x at 51.
+                if(noSoal<=49){noSoal++;}
                 mtvNomor.setText("" + noSoal);
                 cekColor();
             }

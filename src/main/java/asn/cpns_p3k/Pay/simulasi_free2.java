@@ -469,14 +469,14 @@ public class simulasi_free2 extends AppCompatActivity {
         }else if(activity.equals("skd21")){
             int[] number58= test2a.randomizeArray(631,601);
             int[] number59 = test2a.randomizeArray(736,701);
-            int[] number60 = test2a.randomizeArray(708,701);
+            int[] number60 = test2a.randomizeArray(738,701);
             System.arraycopy(number58,0,number,0,number58.length);
             System.arraycopy(number59,0,number,0+number58.length,number59.length);
             System.arraycopy(number60,0,number,0+number58.length+number59.length, number60.length);
         }else if(activity.equals("skd22")){
             int[] number61= test2a.randomizeArray(661,631);
             int[] number62 = test2a.randomizeArray(771,736);
-            int[] number63 = test2a.randomizeArray(766,731);
+            int[] number63 = test2a.randomizeArray(773,736);
             System.arraycopy(number61,0,number,0,number61.length);
             System.arraycopy(number62,0,number,0+number61.length,number62.length);
             System.arraycopy(number63,0,number,0+number61.length+number62.length, number63.length);

@@ -179,10 +179,10 @@ public class review_soal extends AppCompatActivity {
                 // These questions have no single right answer: each option carries a point value,
                 // shown with the choice instead of a verdict.
                 if(answerX[i] == 1)
-                    koreksijawaban = "Jawaban anda : \n"+soalPG3.getPilihanJawaban1(numberX[i])+" (Point: "+soalPG3.getPointJawaban1(numberX[i])+")";
-                else if(answerX[i] == 2) koreksijawaban = "Jawaban anda : \n"+soalPG3.getPilihanJawaban2(numberX[i])+" (Point: "+soalPG3.getPointJawaban2(numberX[i])+")";
-                else if(answerX[i] == 3) koreksijawaban = "Jawaban anda : \n"+soalPG3.getPilihanJawaban3(numberX[i])+" (Point: "+soalPG3.getPointJawaban3(numberX[i])+")";
-                else if(answerX[i] == 4) koreksijawaban = "Jawaban anda : \n"+soalPG3.getPilihanJawaban4(numberX[i])+" (Point: "+soalPG3.getPointJawaban4(numberX[i])+")";
+                    koreksijawaban = "Jawaban Anda : \n"+soalPG3.getPilihanJawaban1(numberX[i])+" (Point: "+soalPG3.getPointJawaban1(numberX[i])+")";
+                else if(answerX[i] == 2) koreksijawaban = "Jawaban Anda : \n"+soalPG3.getPilihanJawaban2(numberX[i])+" (Point: "+soalPG3.getPointJawaban2(numberX[i])+")";
+                else if(answerX[i] == 3) koreksijawaban = "Jawaban Anda : \n"+soalPG3.getPilihanJawaban3(numberX[i])+" (Point: "+soalPG3.getPointJawaban3(numberX[i])+")";
+                else if(answerX[i] == 4) koreksijawaban = "Jawaban Anda : \n"+soalPG3.getPilihanJawaban4(numberX[i])+" (Point: "+soalPG3.getPointJawaban4(numberX[i])+")";
                 else if(answerX[i] == 5) koreksijawaban = "Jawaban Anda : \n"+soalPG3.getPilihanJawaban5(numberX[i])+" (Point: "+soalPG3.getPointJawaban5(numberX[i])+")";
                 else
                     koreksijawaban = "Anda tidak menjawab";
