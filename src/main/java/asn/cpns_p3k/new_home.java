@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import asn.cpns_p3k.Pay.pay_paket_SKD;
 import asn.cpns_p3k.Pay.simulasi_free;
 import asn.cpns_p3k.Simulasi.full_simulasi;
 import asn.cpns_p3k.Simulasi.tiu;
@@ -27,6 +28,7 @@ public class new_home extends AppCompatActivity {
         buka(R.id.btnTkp, tkp.class);
         buka(R.id.btnSimulasi, full_simulasi.class);
         buka(R.id.btnTesGratis, simulasi_free.class);
+        buka(R.id.btnPaket, pay_paket_SKD.class);
         buka(R.id.btnPeringkat, tampilsemua.class);
     }
 

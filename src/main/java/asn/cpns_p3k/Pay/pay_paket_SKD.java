@@ -990,6 +990,18 @@ public class pay_paket_SKD extends AppCompatActivity implements TransactionFinis
                 }
         );
 
+        // simulasi_berbayar, behind the same paid check as the tiles: unpaid gets their buy dialog.
+        paketall.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getorderid2 == null || getorderid2.trim().isEmpty()) {
+                    linskdall.performClick();
+                } else {
+                    startActivity(new Intent(getApplicationContext(), simulasi_berbayar.class));
+                }
+            }
+        });
+
         RelativeLayout testfree = (RelativeLayout) findViewById(R.id.Rtestfree);
         testfree.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,10 +53,10 @@ public class RequestHandler {
 		return "";
 	}
 
-	//Mengambil data dengan method GET; param ditambahkan di akhir URL (…?id= / …?email=)
+	//Mengambil data dengan method GET; param (boleh null) ditambahkan di akhir URL (…?id= / …?email=)
 	public String sendGetRequestParam(String requestURL, String param) {
 		try {
-			return sendGetRequest(requestURL + URLEncoder.encode(param, "UTF-8"));
+			return sendGetRequest(requestURL + URLEncoder.encode(param == null ? "" : param, "UTF-8"));
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
