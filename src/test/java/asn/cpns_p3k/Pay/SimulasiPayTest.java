@@ -19,6 +19,8 @@ import asn.cpns_p3k.R;
 import asn.cpns_p3k.Simulasi.soal_tiu;
 import asn.cpns_p3k.Simulasi.soal_tkp;
 import asn.cpns_p3k.Simulasi.soal_twk;
+import asn.cpns_p3k.mysql.tampilsemua;
+import asn.cpns_p3k.new_home;
 import asn.cpns_p3k.review.review_soal;
 
 import java.util.Arrays;
@@ -76,6 +78,10 @@ public class SimulasiPayTest {
         int tkp = jawabDanSelesai(sim, sim.number, 22, 37, R.id.no21, R.id.no36);
         result_test screen = hasil(sim, "free_skd", tkp);
         assertEquals(View.GONE, screen.findViewById(R.id.btnReview).getVisibility());
+        klik(screen, R.id.btnMenu);
+        assertEquals(new_home.class.getName(), berikutnya(screen).getComponent().getClassName());
+        klik(screen, R.id.btntampilsemua);
+        assertEquals(tampilsemua.class.getName(), berikutnya(screen).getComponent().getClassName());
     }
 
     @Test
