@@ -124,7 +124,7 @@ public class review_mtk extends AppCompatActivity {
      */
     int[] numberX;
     /**
-     * Sent to HasilSkoring under numberY. Nothing in this class writes into it.
+     * Not read: selesai sends numberX back to HasilSkoring.
      */
     int[] number = new int[100];
     /**
