@@ -67,14 +67,10 @@ public final class Layar {
         throw new AssertionError("no choice shows " + text);
     }
 
-    /** Presses the given button of the dialog on screen. */
-    public static void dialog(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        idle();
-    }
-
+    /** Presses the positive button of the dialog on screen. */
     public static void oke() {
-        dialog(DialogInterface.BUTTON_POSITIVE);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     public static Intent berikutnya(Activity activity) {
