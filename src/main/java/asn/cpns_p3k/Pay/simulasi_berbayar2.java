@@ -1594,9 +1594,9 @@ public class simulasi_berbayar2 extends AppCompatActivity {
                         // selesai has already started the result screen by this point.
                         countDownTimer.cancel();
 
-                        // Uploads only a non-zero total inside the ceilings: 150 TWK, 150 TIU and
-                        // 200 TKP, which sum to the 500 total cap. 150 is 30 correct answers at 5
-                        // each. An attempt with no points is never sent.
+                        // Uploads only a non-zero total inside the ceilings: 150 TWK, 175 TIU and
+                        // 200 TKP. 150 is 30 correct answers at 5 each. An attempt with no points
+                        // is never sent.
                         if(skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200){
                             addEmployee();
                         }
@@ -1724,7 +1724,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
                 // Stops the timer so its onFinish cannot score the same answers again.
                 countDownTimer.cancel();
 
-                // Same upload guard as the Finish button: a non-zero total inside the 150/150/200
+                // Same upload guard as the Finish button: a non-zero total inside the 150/175/200
                 // section ceilings.
                 if(skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200){
                     addEmployee();
@@ -3076,7 +3076,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
                 cekJawaban();
                 selesai();
 
-                // Same upload guard as Finish: a non-zero total within 150 TWK, 150 TIU and 200
+                // Same upload guard as Finish: a non-zero total within 150 TWK, 175 TIU and 200
                 // TKP.
                 if(skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200){
                     addEmployee();

@@ -1562,7 +1562,7 @@ public class simulasi_free2 extends AppCompatActivity {
                         countDownTimer.cancel();
 
                         // The result is sent only when skor is between 1 and 500 and each section
-                        // is within its limit: "T W K" up to 150, "T I U" up to 150, "T K P" up to
+                        // is within its limit: "T W K" up to 150, "T I U" up to 175, "T K P" up to
                         // 200. A zero total is not sent. For example, 30 correct "T W K" answers
                         // at 5 points each give 150, which is the limit for that section.
                         if (skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200) {

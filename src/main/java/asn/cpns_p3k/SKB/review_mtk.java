@@ -128,7 +128,8 @@ public class review_mtk extends AppCompatActivity {
      */
     int[] number = new int[100];
     /**
-     * Displayed question number, 1 to 100. Every navigation handler keeps it one below x.
+     * Displayed question number, 1 to the last question (batas - 2). Every navigation handler
+     * keeps it one below x.
      */
     int noSoal=1;
     private TextView textViewCountDown;
@@ -1626,10 +1627,10 @@ public class review_mtk extends AppCompatActivity {
                 cekJawaban();
 
 
-                // Caps the label at 100. On number 100, x is 101, so cekJawaban pushes x to 102.
-                // That opens the finish dialog instead of a new question, and the label stays at
-                // 100.
-                if (noSoal<=99) {
+                // Caps the label at the last question, batas - 2. There x is batas - 1, so
+                // cekJawaban pushes x to batas. That opens the finish dialog instead of a new
+                // question, and the label stays at the last question.
+                if (noSoal<batas-2) {
                     noSoal++;
                 }
                 mtvNomor.setText(""+noSoal);

@@ -51,6 +51,7 @@ public class ReviewMtkTest {
         }
         assertEquals(bank.getPertanyaan(number[31]), soal(screen));
         klik(screen, R.id.btnSubmit);
+        assertEquals("30", teks(screen, R.id.nomor));
         klik(screen, R.id.no40);
         oke();
         Intent hasil = berikutnya(screen);
