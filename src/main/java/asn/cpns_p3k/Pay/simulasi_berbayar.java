@@ -81,7 +81,7 @@ public class simulasi_berbayar extends AppCompatActivity {
 
     String jawaban;
     /**
-     * The score fields are only added to in selesai and are never reset.
+     * The score fields are reset and then added to in selesai.
      */
     int skor = 0;
     int skorTWK = 0;
@@ -94,6 +94,7 @@ public class simulasi_berbayar extends AppCompatActivity {
      * the first setKonten call in onCreate raises it to 2.
      */
     int x = 1;
+    boolean sedangSelesai = false;
 
     soal_twk soalPG = new soal_twk();
     soal_tiu soalPG2 = new soal_tiu();
@@ -291,8 +292,8 @@ public class simulasi_berbayar extends AppCompatActivity {
 
         // Every number button follows the same pattern. noN sets x to N, and setKonten3 with
         // cekJawabanNo moves it on to N + 1, the slot of question N; noSoal then becomes N. A
-        // choice made on the question on screen but not yet submitted is not stored, because
-        // setKonten3 overwrites the radio buttons from answerX first.
+        // choice made on the question on screen but not yet submitted is stored first by
+        // setKonten3, into slot noSoal + 1.
         no1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1361,7 +1362,9 @@ public class simulasi_berbayar extends AppCompatActivity {
                         // Order matters here. cekJawaban stores the slot on screen, selesai scores
                         // it, then the timer is cancelled so its onFinish cannot score a second
                         // time.
+                        sedangSelesai = true;
                         cekJawaban();
+                        sedangSelesai = false;
                         selesai();
                         countDownTimer.cancel();
                         // The result is uploaded only when the total is above 0 and each part is
@@ -1454,7 +1457,9 @@ public class simulasi_berbayar extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Same finish sequence as the Finish button: store, score, cancel the timer, then
                 // upload within the same bounds.
+                sedangSelesai = true;
                 cekJawaban();
+                sedangSelesai = false;
                 selesai();
                 countDownTimer.cancel();
                 // These bounds are the same ones used by the Finish button and the timer, so all
@@ -1784,11 +1789,14 @@ public class simulasi_berbayar extends AppCompatActivity {
     }
 
     /**
-     * Adds the score of every slot onto skor and the three section totals, which are never reset,
-     * then opens result_test. Callers run cekJawaban first so the slot on screen is stored. A
-     * second call would add every answer again.
+     * Resets skor and the three section totals, adds the score of every slot onto them, then
+     * opens result_test. Callers run cekJawaban first so the slot on screen is stored.
      */
     public void selesai() {
+        skor = 0;
+        skorTWK = 0;
+        skorTIU = 0;
+        skorTKP = 0;
         // Slots 1 to 31 score as TWK, 32 to 66 as TIU and 67 to 101 as TKP. Because slot 1 is
         // always 0, the sections hold 30, 35 and 35 questions. Example: 30 correct TWK answers
         // give skorTWK = 150.
@@ -1902,11 +1910,11 @@ public class simulasi_berbayar extends AppCompatActivity {
      */
     public void setKonten() {
         // x is raised before anything is read. Reaching 102 means stepping past question 100: the
-        // finish dialog opens and x is pinned back at 101, so the last question stays current if
-        // the user declines.
+        // finish dialog opens unless the test is already finishing, and x is pinned back at 101,
+        // so the last question stays current if the user declines.
         x++;
         if (x >= 102) {
-            confirmFinish100();
+            if (!sedangSelesai) confirmFinish100();
             x = 101;
         } else if (x <= 31) {
             mtvJenissoal.setText("T W K");
@@ -1995,11 +2003,13 @@ public class simulasi_berbayar extends AppCompatActivity {
     }
 
     /**
-     * Shows slot x without moving x first. The number buttons set x one below the slot they want.
+     * Stores the choice on screen into slot noSoal + 1, the one being left, then shows slot x
+     * without moving x first. The number buttons set x one below the slot they want.
      * cekJawabanNo at the end writes back the choice just restored from answerX[x], and its
      * setKonten call then steps to x + 1, the slot of the tapped question.
      */
     public void setKonten3() {
+        simpanJawaban(noSoal + 1);
         if (x >= 102) {
             confirmFinish100();
         } else if (x <= 31) {
@@ -2393,7 +2403,9 @@ public class simulasi_berbayar extends AppCompatActivity {
                 // already ended.
                 timeLeftInMillis = 0;
                 updateCountDownText();
+                sedangSelesai = true;
                 cekJawaban();
+                sedangSelesai = false;
                 selesai();
                 if(skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 175 && skorTKP <= 200){
                     addEmployee();
@@ -2417,6 +2429,34 @@ public class simulasi_berbayar extends AppCompatActivity {
             textViewCountDown.setTextColor(textColorDefaultCd);
         }
     }
+    /**
+     * Writes the checked option into answerX[slot] as 1..5, or 0 when none is checked, without
+     * moving to another slot.
+     */
+    private void simpanJawaban(int slot) {
+        if (mrbPilihanJawaban1.isChecked()) {
+            answerX[slot] = 1;
+        } else if (mrbPilihanJawaban2.isChecked()) {
+            answerX[slot] = 2;
+        } else if (mrbPilihanJawaban3.isChecked()) {
+            answerX[slot] = 3;
+        } else if (mrbPilihanJawaban4.isChecked()) {
+            answerX[slot] = 4;
+        } else if (mrbPilihanJawaban5.isChecked()) {
+            answerX[slot] = 5;
+        } else {
+            answerX[slot] = 0;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         // super is not called, so Back never closes the test. It ends through Finish, the dialog
