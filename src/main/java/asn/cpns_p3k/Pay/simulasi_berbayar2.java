@@ -75,8 +75,8 @@ public class simulasi_berbayar2 extends AppCompatActivity {
 
     /**
      * x is the slot index into number and answerX, not the number the user sees. After onCreate it
-     * is 2 and it stays within 1..101 between clicks. The three sub-scores are only ever added to,
-     * never reset, so skor always equals skorTWK + skorTIU + skorTKP.
+     * is 2 and it stays within 1..101 between clicks. selesai resets all four and adds to them, so
+     * skor always equals skorTWK + skorTIU + skorTKP.
      */
     int skor = 0, skorTWK = 0, skorTIU = 0, skorTKP = 0, x = 1;
 
@@ -407,6 +407,13 @@ public class simulasi_berbayar2 extends AppCompatActivity {
         // 2, which is question 1 to the user.
         setKonten();
 
+        mrgPilihanJawaban.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                simpanJawaban();
+            }
+        });
+
         // Set before startCountDown, because the timer is built from timeLeftInMillis at
         // construction time.
         timeLeftInMillis = COUNTDOWN_IN_MILLIS;
@@ -415,8 +422,8 @@ public class simulasi_berbayar2 extends AppCompatActivity {
         // Every numbered button follows the same three steps. First it sets x to N, one below its
         // own slot. Then setKonten3 repaints slot N and saves it back, and its nested setKonten
         // steps x on to N+1 and paints that slot. Last, noSoal is set to N for the label. The
-        // selection on the question being left is not stored by a numbered button; only Submit and
-        // Prev write the current choice into answerX before moving.
+        // selection on the question being left is already in answerX, because the radio group
+        // listener below stores every change of the choice for slot x.
         no1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1543,8 +1550,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
         mbtnClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the screen is cleared. answerX keeps the old value until Submit or Prev
-                // reads the empty group and stores 0.
+                // Clearing the group makes its listener store 0 for the current slot.
                 mrgPilihanJawaban.clearCheck();
             }
         });
@@ -1586,8 +1592,8 @@ public class simulasi_berbayar2 extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // Stores the answer on screen before scoring, so the last choice made
                         // without Submit still counts.
-                        cekJawaban();
-                        // selesai adds to the running totals and opens the result screen. It must
+                        simpanJawaban();
+                        // selesai computes the totals and opens the result screen. It must
                         // come before the guard below, which reads the totals it computes.
                         selesai();
                         // Cancelled so onFinish does not score and upload a second time later.
@@ -1719,7 +1725,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Stores the visible choice first, as on the Finish path.
-                cekJawaban();
+                simpanJawaban();
                 selesai();
                 // Stops the timer so its onFinish cannot score the same answers again.
                 countDownTimer.cancel();
@@ -2355,10 +2361,14 @@ public class simulasi_berbayar2 extends AppCompatActivity {
 
     /**
      * Scores slots 1..101 and opens the result screen with the scores, the set name and both
-     * arrays. The totals are added to the current field values, so a second call would double
-     * them. Every finish path therefore calls it once and then stops the timer or lets it expire.
+     * arrays. The totals are reset first, so a second call gives the same scores. Every finish
+     * path stops the timer or lets it expire, so onFinish does not upload again.
      */
     public void selesai() {
+        skor = 0;
+        skorTWK = 0;
+        skorTIU = 0;
+        skorTKP = 0;
         // Slot 1 falls in the TWK range, so its stored answer is scored too, even though it is
         // never shown as a question.
         for (int i = 1; i <=101; i++) {
@@ -2830,8 +2840,8 @@ public class simulasi_berbayar2 extends AppCompatActivity {
 
     /**
      * Stores the radio selection for slot x (1..5, or 0 when nothing is checked), then advances
-     * with setKonten. It is called before scoring on every finish path so the choice on screen is
-     * counted.
+     * with setKonten. Finish paths store the choice on screen through simpanJawaban instead, which
+     * does not advance.
      */
     public void cekJawaban(){
         // The three section branches are identical. Only x in 1..101 matters: outside it, nothing
@@ -2977,8 +2987,8 @@ public class simulasi_berbayar2 extends AppCompatActivity {
     }
 
     /**
-     * Stores the selection for slot x, then steps back through setKonten2. It is the only path
-     * that saves the current choice while moving backward.
+     * Stores the selection for slot x, then steps back through setKonten2. It saves the current
+     * choice while moving backward.
      */
     public void cekJawabanmundur(){
         // The bounds match cekJawaban so a choice is stored under the same section rules in both
@@ -3073,7 +3083,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
                 updateCountDownText();
                 // Stores the visible choice before scoring, as on the Finish path. No cancel is
                 // needed here: the timer has already finished.
-                cekJawaban();
+                simpanJawaban();
                 selesai();
 
                 // Same upload guard as Finish: a non-zero total within 150 TWK, 175 TIU and 200
@@ -3107,6 +3117,26 @@ public class simulasi_berbayar2 extends AppCompatActivity {
         else {
             textViewCountDown.setTextColor(textColorDefaultCd);
         }
+    }
+
+    /**
+     * Stores the radio selection for slot x (1..5, or 0 when nothing is checked) without moving.
+     */
+    private void simpanJawaban() {
+        if (mrbPilihanJawaban1.isChecked()) answerX[x] = 1;
+        else if (mrbPilihanJawaban2.isChecked()) answerX[x] = 2;
+        else if (mrbPilihanJawaban3.isChecked()) answerX[x] = 3;
+        else if (mrbPilihanJawaban4.isChecked()) answerX[x] = 4;
+        else if (mrbPilihanJawaban5.isChecked()) answerX[x] = 5;
+        else answerX[x] = 0;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
