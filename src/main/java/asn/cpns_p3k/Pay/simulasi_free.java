@@ -854,9 +854,17 @@ public class simulasi_free extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                    // Only the UI selection is cleared here. The slot's stored answer becomes 0
-                    // only when the question is next left through Submit, Prev or Finish.
+                    // Clearing the selection also sets the slot's stored answer to 0 through the
+                    // radio group listener below.
                     mrgPilihanJawaban.clearCheck();
+            }
+        });
+        // Any change of the selection is stored at once for the slot on screen, so leaving it
+        // through a number button keeps the choice.
+        mrgPilihanJawaban.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                simpanJawaban();
             }
         });
 
@@ -888,7 +896,7 @@ public class simulasi_free extends AppCompatActivity {
                         // The on-screen question is stored before scoring so that it counts. The
                         // timer is cancelled after selesai so it cannot fire onFinish and score a
                         // second time.
-                        cekJawaban();
+                        simpanJawaban();
                         selesai();
                         countDownTimer.cancel();
                         // The upload goes only when the total is from 1 to 500 and each part is
@@ -978,7 +986,7 @@ public class simulasi_free extends AppCompatActivity {
         builder.setMessage("Ingin Selesai ?");
         builder.setPositiveButton("OKE", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                cekJawaban();
+                simpanJawaban();
                 selesai();
                 countDownTimer.cancel();
                 // The same range guard as the Finish button, so both paths send only totals
@@ -1419,10 +1427,13 @@ public class simulasi_free extends AppCompatActivity {
 
     /**
      * Scores every slot from 1 to 51 into the skor fields and opens result_test. The totals are
-     * added onto the existing field values without any reset, so a second call adds on top of the
-     * first.
+     * reset to 0 first, so a second call gives the same totals as the first.
      */
     public void selesai(){
+        skor = 0;
+        skorTWK = 0;
+        skorTIU = 0;
+        skorTKP = 0;
 
         for (int i = 1; i <=51; i++) {
             // In the TWK and TIU slots a correct choice is worth a flat 5. The option text is
@@ -1797,6 +1808,22 @@ public class simulasi_free extends AppCompatActivity {
 
 
   }
+    private void simpanJawaban(){
+        if (mrbPilihanJawaban1.isChecked()){
+            answerX[x] = 1;
+        }else if(mrbPilihanJawaban2.isChecked()){
+            answerX[x] = 2;
+        }else if(mrbPilihanJawaban3.isChecked()){
+            answerX[x] = 3;
+        }else if(mrbPilihanJawaban4.isChecked()){
+            answerX[x] = 4;
+        }else if(mrbPilihanJawaban5.isChecked()){
+            answerX[x] = 5;
+        }else {
+            answerX[x] = 0;
+        }
+    }
+
     /**
      * Saves the current radio choice into answerX[x] and then always advances with setKonten. An
      * empty selection is stored as 0, which overwrites any earlier answer for that slot.
@@ -2036,7 +2063,7 @@ public class simulasi_free extends AppCompatActivity {
             public void onFinish() {
                 timeLeftInMillis = 0;
                 updateCountDownText();
-                cekJawaban();
+                simpanJawaban();
                 selesai();
                 if (skor>0 && skor<=500 && skorTWK<=150 && skorTIU<=150&& skorTKP<=200){
                     addEmployee();
@@ -2069,6 +2096,14 @@ public class simulasi_free extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
 
     /**
      * super is not called, so Back never leaves the test. The test can only end through Finish,
