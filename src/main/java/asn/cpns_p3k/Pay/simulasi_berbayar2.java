@@ -209,7 +209,7 @@ public class simulasi_berbayar2 extends AppCompatActivity {
         // TWK, TIU and TKP question ids are copied one after another into number
         if(activity.equals("skdfree")){
             // Each call gives the ids for one section, and they are packed back to back from index
-            // 0. Index 0 is never shown, so the first TWK slot read is number[1]. If the three
+            // 0, then moved up to slot 2 after this chain. If the three
             // arrays together exceed 103 entries, System.arraycopy throws
             // IndexOutOfBoundsException. Changing a block's length moves ids across the 31 and 66
             // boundaries, and a TWK id would then be looked up in the TIU bank.
@@ -401,6 +401,11 @@ public class simulasi_berbayar2 extends AppCompatActivity {
             System.arraycopy(numberw,0,number,0,numberw.length);
             System.arraycopy(numberx,0,number,numberw.length,numberx.length);
             System.arraycopy(numbery,0,number,numberx.length + numberw.length,numbery.length);
+        }
+        if(!activity.equals("skdall")){
+            // The blocks move up by two so the TWK block starts at slot 2, the first one shown.
+            // Entries pushed past the end of number are dropped.
+            System.arraycopy(number,0,number,2,number.length-2);
         }
 
         // Must run before the timer and the listeners. It advances x from 1 to 2 and paints slot

@@ -138,6 +138,10 @@ public class simulasi_free2 extends AppCompatActivity {
     int yes;
     private InterstitialAd interstitialAd;
 
+    // True while a finish path stores the last answer, so setKonten does not open the finish
+    // dialog again.
+    private boolean sedangSelesai = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -481,6 +485,11 @@ public class simulasi_free2 extends AppCompatActivity {
             System.arraycopy(number62,0,number,0+number61.length,number62.length);
             System.arraycopy(number63,0,number,0+number61.length+number62.length, number63.length);
         }
+        if(!activity.equals("skdall")){
+            // The blocks are then moved up by two so the first one starts at slot 2. Entries
+            // pushed past the end of number are dropped.
+            System.arraycopy(number,0,number,2,number.length-2);
+        }
 
         // setKonten moves x from 1 to 2 and fills the screen with slot 2, the first "T W K"
         // question.
@@ -491,6 +500,26 @@ public class simulasi_free2 extends AppCompatActivity {
 
         startCountDown();
 
+        // Every change of the radios is stored at the current slot right away.
+        mrgPilihanJawaban.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                int pilihan = 0;
+                if (checkedId == R.id.rbPilihanJawaban1) {
+                    pilihan = 1;
+                } else if (checkedId == R.id.rbPilihanJawaban2) {
+                    pilihan = 2;
+                } else if (checkedId == R.id.rbPilihanJawaban3) {
+                    pilihan = 3;
+                } else if (checkedId == R.id.rbPilihanJawaban4) {
+                    pilihan = 4;
+                } else if (checkedId == R.id.rbPilihanJawaban5) {
+                    pilihan = 5;
+                }
+                answerX[x] = pilihan;
+            }
+        });
+
         // Each button loads question x through setKonten3, which moves x one step on; noSoal is then x-1
         no1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -499,7 +528,7 @@ public class simulasi_free2 extends AppCompatActivity {
                 // is written back, then setKonten moves on to slot 2, the first question. In every
                 // button path the radios are set from answerX[x] before cekJawabanNo reads them,
                 // so the stored answer is written back unchanged. Any choice made on the question
-                // shown before the tap is not written to answerX.
+                // shown before the tap is already in answerX, stored when it was checked.
                 x=1;
 
                 setKonten3();
@@ -1515,8 +1544,8 @@ public class simulasi_free2 extends AppCompatActivity {
         mbtnClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the radios are cleared here. answerX[x] becomes 0 when the user leaves the
-                // question through Next, Prev or Finish.
+                // Only the radios are cleared here. The radio group listener then sets answerX[x]
+                // to 0.
                 mrgPilihanJawaban.clearCheck();
             }
         });
@@ -1555,10 +1584,12 @@ public class simulasi_free2 extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // Stores the choice on screen before scoring, so the question being viewed
                         // is counted. This also moves x on by one, as in Next.
+                        sedangSelesai=true;
                         cekJawaban();
+                        sedangSelesai=false;
                         selesai();
                         // The timer is cancelled after scoring so onFinish cannot run selesai a
-                        // second time and add to the totals again.
+                        // second time.
                         countDownTimer.cancel();
 
                         // The result is sent only when skor is between 1 and 500 and each section
@@ -1671,7 +1702,9 @@ public class simulasi_free2 extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Stores the choice on slot 101 before scoring. With x at 101, this call goes
                 // through setKonten again.
+                sedangSelesai=true;
                 cekJawaban();
+                sedangSelesai=false;
 
                 selesai();
                 // Cancelled after scoring so the timer's onFinish does not score a second time.
@@ -2699,6 +2732,10 @@ public class simulasi_free2 extends AppCompatActivity {
      * returns.
      */
     public void selesai() {
+        skor=0;
+        skorTWK=0;
+        skorTIU=0;
+        skorTKP=0;
         // A new interstitial is created and shown as soon as it loads, on top of the result screen
         // that starts below.
         MobileAds.initialize(this, getString(R.string.app_id_admob));
@@ -2806,11 +2843,14 @@ public class simulasi_free2 extends AppCompatActivity {
      */
     public void setKonten(){
         x++;
-        // Past slot 101 there is no question. The finish dialog opens, and x is pulled back to 101
+        // Past slot 101 there is no question. The finish dialog opens unless a finish is already
+        // running, and x is pulled back to 101
         // so the last question stays current. Nothing on screen is redrawn, so the radios still
         // show slot 101.
         if(x>=102) {
-            confirmFinish100();
+            if(!sedangSelesai) {
+                confirmFinish100();
+            }
             x=101;
         } else if(x<=31) {
             mtvJenissoal.setText("T W K");
@@ -3334,7 +3374,9 @@ public class simulasi_free2 extends AppCompatActivity {
                 updateCountDownText();
                 // Stores the choice on screen before scoring, as the Finish button does. No dialog
                 // is shown, because the time is over.
+                sedangSelesai=true;
                 cekJawaban();
+                sedangSelesai=false;
                 selesai();
                 // The same limits as the two finish dialogs. Only in-range totals are sent.
                 if (skor<=500 && skor>0 && skorTWK<=150 && skorTIU<=175 && skorTKP<=200) {
@@ -3378,6 +3420,17 @@ public class simulasi_free2 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Toast.makeText(simulasi_free2.this, "Selesaikan Simulasi atau Klik Selesai", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -119,7 +119,30 @@ public class SimulasiPayTest {
         hasil(sim, "skd5", tkp);
     }
 
-    /** Set N takes TWK ids 30(N-1)+1.., TIU ids 35(N-1)+1.. and a TKP block of 37 ids from 35(N-1)+1. */
+    /** On every simulation a choice left through a number button counts, and finishing again scores the same. */
+    @Test
+    public void finishingScoresTheStoredChoicesOnce() throws Exception {
+        Activity[] sims = {buka(simulasi_free.class, null), buka(simulasi_berbayar.class, null),
+                buka(simulasi_free2.class, paket("skd2")), buka(simulasi_berbayar2.class, paket("skd2"))};
+        for (Activity sim : sims) {
+            int[] number = sim instanceof simulasi_free ? ((simulasi_free) sim).number
+                    : sim instanceof simulasi_berbayar ? ((simulasi_berbayar) sim).number
+                    : sim instanceof simulasi_free2 ? ((simulasi_free2) sim).number : ((simulasi_berbayar2) sim).number;
+            pilih(sim, pilihanDengan(sim, new soal_twk().getJawabanBenar(number[2])));
+            klik(sim, R.id.no10);
+            for (int k = 0; k < 2; k++) {
+                klik(sim, R.id.btnFinish);
+                oke();
+                assertEquals(sim.getClass().getSimpleName(), "5", berikutnya(sim).getStringExtra("skorAkhir"));
+            }
+        }
+        tunggu(() -> "Berhasil menambahkan data".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * Set N shows TWK ids 30(N-1)+1.. on slots 2-31, TIU ids 35(N-1)+1.. on 32-66, and on 67-101
+     * 35 different ids of a TKP block of 37 from 35(N-1)+1.
+     */
     @Test
     public void everySetDrawsTheWholeOfItsBlocks() {
         String[] sets = {"skdfree", "skd2", "skd21", "skd22"};
@@ -128,18 +151,20 @@ public class SimulasiPayTest {
             int[][] numbers = {buka(simulasi_free2.class, paket(sets[s])).number,
                     buka(simulasi_berbayar2.class, paket(sets[s])).number};
             for (int[] number : numbers) {
-                assertBlock(sets[s], number, 0, 30, 30 * (n[s] - 1) + 1);
-                assertBlock(sets[s], number, 30, 35, 35 * (n[s] - 1) + 1);
-                assertBlock(sets[s], number, 65, 37, 35 * (n[s] - 1) + 1);
+                assertBlock(sets[s], number, 2, 30, 30 * (n[s] - 1) + 1, 30);
+                assertBlock(sets[s], number, 32, 35, 35 * (n[s] - 1) + 1, 35);
+                assertBlock(sets[s], number, 67, 35, 35 * (n[s] - 1) + 1, 37);
             }
         }
     }
 
-    private static void assertBlock(String set, int[] number, int from, int length, int first) {
+    /** The slots from..from+length-1 hold different ids, all from first..first+span-1. */
+    private static void assertBlock(String set, int[] number, int from, int length, int first, int span) {
         int[] block = Arrays.copyOfRange(number, from, from + length);
         Arrays.sort(block);
         for (int i = 0; i < length; i++) {
-            assertEquals(set + " at " + (from + i), first + i, block[i]);
+            assertTrue(set + " at " + (from + i), block[i] >= first && block[i] < first + span
+                    && (i == 0 || block[i] > block[i - 1]));
         }
     }
 }
