@@ -308,6 +308,10 @@ public class review_mtk extends AppCompatActivity {
         no98 = findViewById(R.id.no98);
         no99 = findViewById(R.id.no99);
         no100 = findViewById(R.id.no100);
+        // Numbers past the last question of this practice have no slot to show.
+        for (int i = Math.max(batas - 1, 1); i <= 100; i++) {
+            findViewById(getResources().getIdentifier("no" + i, "id", getPackageName())).setVisibility(View.GONE);
+        }
 
         // Moves x from 1 to 2 and draws number 1. It must run after the views are looked up and
         // the arrays are read from the intent.
@@ -316,7 +320,7 @@ public class review_mtk extends AppCompatActivity {
         timeLeftInMillis = COUNTDOWN_IN_MILLIS;
         // Every number button follows this pattern. It sets x to the button's number, lets
         // setKonten3 redraw and leave x at number + 1, then sets the label. noSoal is assigned
-        // after the redraw, which does not read it.
+        // after the redraw, which reads it as the number being left.
         no1.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1646,8 +1650,8 @@ public class review_mtk extends AppCompatActivity {
                 // on number 2, x is 3; the step saves answerX[3], moves x to 2 and shows number 1.
                 if (x>2) {
                     cekJawabanmundur();
-                    // Lowered by one to match the single step setKonten2 makes on x.
-                    noSoal--;
+                    // Follows x, which setKonten2 has just stepped back to the shown question.
+                    noSoal = x - 1;
 
                     mtvNomor.setText("" + noSoal);
 
@@ -1717,7 +1721,9 @@ public class review_mtk extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                cekJawaban();
+                if (x < batas) {
+                    cekJawaban();
+                }
                 selesai();
             }
         }).setNegativeButton("Tidak", new DialogInterface.OnClickListener() {
@@ -1731,10 +1737,14 @@ public class review_mtk extends AppCompatActivity {
     /**
      * Scores every stored choice by comparing the chosen option's text with the correct-answer
      * text from soalPG; after TKP practice it sums the points of the choices instead. Each match
-     * adds 5 to both skor and skorTWK, while skorTIU and skorTKP are sent as they stand. skor and
-     * skorTWK are fields and are not reset here, so each call adds to whatever they already hold.
+     * adds 5 to both skor and skorTWK, while skorTIU and skorTKP are sent as they stand. All four
+     * are reset to 0 first, so each call scores from scratch.
      */
     public void selesai(){
+        skor = 0;
+        skorTWK = 0;
+        skorTIU = 0;
+        skorTKP = 0;
         // Reads the slots below batas, the ones that hold a question.
         for (int i=1; i<=102; i++) {
             if (soalPG instanceof soal_tkp && i<batas) {
@@ -1869,6 +1879,9 @@ public class review_mtk extends AppCompatActivity {
      * rewritten with the choice just restored from it, and position 6 is then shown as number 5.
      */
     public void setKonten3(){
+        // The handlers change noSoal only after this call, so noSoal + 1 is still the position
+        // being left.
+        answerX[noSoal + 1] = pilihanDicentang();
 
         if (x>=batas){
 
@@ -2214,6 +2227,14 @@ public class review_mtk extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Loads one native ad into fl_adplaceholder, replacing any ad shown there before.
      */
@@ -2288,6 +2309,22 @@ public class review_mtk extends AppCompatActivity {
                 pilihan[k].setText(pilihan[k].getText() + "\nPoint: " + poinTkp(numberX[x], k + 1));
             }
         }
+    }
+
+    /** Option checked in the radio group, 1 to 5, or 0 when none is checked. */
+    private int pilihanDicentang() {
+        if (mrbPilihanJawaban1.isChecked()) {
+            return 1;
+        } else if (mrbPilihanJawaban2.isChecked()) {
+            return 2;
+        } else if (mrbPilihanJawaban3.isChecked()) {
+            return 3;
+        } else if (mrbPilihanJawaban4.isChecked()) {
+            return 4;
+        } else if (mrbPilihanJawaban5.isChecked()) {
+            return 5;
+        }
+        return 0;
     }
 
     public void cekColor() {

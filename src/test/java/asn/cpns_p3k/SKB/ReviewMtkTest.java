@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import asn.cpns_p3k.R;
@@ -52,6 +53,10 @@ public class ReviewMtkTest {
         assertEquals(bank.getPertanyaan(number[31]), soal(screen));
         klik(screen, R.id.btnSubmit);
         assertEquals("30", teks(screen, R.id.nomor));
+        assertEquals(View.GONE, screen.findViewById(R.id.no31).getVisibility());
+        klik(screen, R.id.btnPrev);
+        assertEquals("30", teks(screen, R.id.nomor));
+        assertEquals(bank.getPertanyaan(number[31]), soal(screen));
         klik(screen, R.id.no40);
         oke();
         Intent hasil = berikutnya(screen);
