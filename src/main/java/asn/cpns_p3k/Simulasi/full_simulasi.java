@@ -76,8 +76,7 @@ public class full_simulasi extends AppCompatActivity {
     AlertDialog.Builder builder;
 
     /**
-     * Running totals filled by selesai. They only ever grow, so selesai must not run twice for one
-     * attempt.
+     * Running totals filled by selesai, which sets them back to 0 before adding.
      */
     int skor = 0;
     int skorTWK = 0;
@@ -308,8 +307,8 @@ public class full_simulasi extends AppCompatActivity {
 
         // Every noN listener follows this pattern: x = N, then setKonten3, which ends on slot N +
         // 1 because of the read-back and advance described there. noSoal = N then matches the rule
-        // that the shown number is x - 1. The choice checked on screen before the jump is not
-        // written to answerX, so only choices stored by Submit, Prev or the finish paths are kept.
+        // that the shown number is x - 1. setKonten3 first writes the choice checked on screen
+        // into the slot being left, which is noSoal + 1 because noSoal is only set afterwards.
         no1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1430,8 +1429,8 @@ public class full_simulasi extends AppCompatActivity {
         mbtnClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the radios are cleared. answerX keeps the old value until Submit, Prev or a
-                // finish path reads the radios and stores 0.
+                // Only the radios are cleared. answerX keeps the old value until Submit, Prev, a
+                // number button or a finish path reads the radios and stores 0.
                 mrgPilihanJawaban.clearCheck();
             }
         });
@@ -1467,11 +1466,10 @@ public class full_simulasi extends AppCompatActivity {
                     public void onClick(final DialogInterface dialog, int which) {
                         // Store the choice on screen before scoring. Without this, the last
                         // question's current choice would be left out of selesai.
-                        cekJawaban();
+                        simpanJawaban(x);
                         selesai();
                         // Cancel the timer so that onFinish cannot run selesai and the upload a
-                        // second time. That second run would add the scores again, because the
-                        // skor fields accumulate.
+                        // second time.
                         countDownTimer.cancel();
 
                         // Upload only when the total is between 1 and 500 and each section stays
@@ -1552,7 +1550,9 @@ public class full_simulasi extends AppCompatActivity {
         builder.setPositiveButton("OKE", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, int which) {
-                cekJawaban();
+                // Stores the choice on slot x without moving on, so this dialog does not open
+                // again.
+                simpanJawaban(x);
                 selesai();
                 // Same reason as on the finish button: the timer's onFinish would otherwise score
                 // and upload again.
@@ -2186,9 +2186,12 @@ public class full_simulasi extends AppCompatActivity {
      * of whichever option was chosen. Slots holding 0 add nothing.
      */
     public void selesai() {
-        // The skor fields are never reset here, so each call adds on top of the last one. Every
-        // finish path must call this exactly once, which is why the finish dialogs cancel the
-        // timer.
+        // The skor fields are reset here, so each call scores the stored answers afresh. The
+        // finish dialogs still cancel the timer so that onFinish does not upload a second time.
+        skor = 0;
+        skorTWK = 0;
+        skorTIU = 0;
+        skorTKP = 0;
         for (int i=1;i<=101;i++) {
             if (i <= 31) {
                 if (answerX[i] == 1) {
@@ -2383,12 +2386,34 @@ public class full_simulasi extends AppCompatActivity {
     }
 
     /**
-     * Used by the number buttons. It first draws slot x with its stored choice checked.
+     * Writes the checked option into answerX[slot] as 1..5, or 0 when none is checked, without
+     * moving to another slot.
+     */
+    private void simpanJawaban(int slot) {
+        if (mrbPilihanJawaban1.isChecked()) {
+            answerX[slot]=1;
+        } else if (mrbPilihanJawaban2.isChecked()){
+            answerX[slot]=2;
+        } else if (mrbPilihanJawaban3.isChecked()){
+            answerX[slot]=3;
+        } else if (mrbPilihanJawaban4.isChecked()){
+            answerX[slot]=4;
+        } else if (mrbPilihanJawaban5.isChecked()){
+            answerX[slot]=5;
+        } else {
+            answerX[slot]=0;
+        }
+    }
+
+    /**
+     * Used by the number buttons. It first stores the choice on screen into the slot being left,
+     * noSoal + 1, then draws slot x with its stored choice checked.
      * cekJawabanNo then reads the radios back into answerX[x], and setKonten advances to x + 1 and
      * redraws. So what this method draws is replaced at once, and the slot actually shown is x +
      * 1.
      */
     public void setKonten3(){
+        simpanJawaban(noSoal + 1);
         if(x>=102){
             confirmFinish100();
 
@@ -2779,7 +2804,7 @@ public class full_simulasi extends AppCompatActivity {
                 updateCountDownText();
                 // When time runs out, no dialog is shown. The on-screen choice is stored, scored
                 // and uploaded under the same bounds as a manual finish.
-                cekJawaban();
+                simpanJawaban(x);
                 selesai();
                 // Same upload bounds as the finish dialogs. A zero total is never posted.
                 if (skor <= 500 && skor > 0 && skorTWK <= 150 && skorTIU <= 175 && skorTKP <= 200) {
@@ -2807,6 +2832,17 @@ public class full_simulasi extends AppCompatActivity {
         } else {
             textViewCountDown.setTextColor(textColorDefaultCd);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -9,6 +9,7 @@ import static asn.cpns_p3k.Layar.pilih;
 import static asn.cpns_p3k.Layar.teks;
 import static asn.cpns_p3k.Layar.tunggu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Backend;
@@ -97,6 +99,22 @@ public class FullSimulasiTest {
         assertEquals(new soal_tkp().getPertanyaan(sim.number[81]), teks(sim, R.id.tvSoal));
         assertEquals(0xFF81C784, warna(sim, R.id.no1));
         assertEquals(0xFFE0E0E0, warna(sim, R.id.no2));
+    }
+
+    /** A choice left through a number button counts, the end dialog finishes once, and finishing again scores the same. */
+    @Test
+    public void finishingScoresTheStoredChoicesOnce() throws InterruptedException {
+        full_simulasi sim = buka(full_simulasi.class, null);
+        pilih(sim, PracticeTest.jawab(sim, new soal_twk(), sim.number[2], true));
+        klik(sim, R.id.no100);
+        klik(sim, R.id.btnSubmit);
+        oke();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("5", berikutnya(sim).getStringExtra("skorAkhir"));
+        klik(sim, R.id.btnFinish);
+        oke();
+        assertEquals("5", berikutnya(sim).getStringExtra("skorAkhir"));
+        tungguUnggahan();
     }
 
     @Test
