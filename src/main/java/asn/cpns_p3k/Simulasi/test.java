@@ -9,7 +9,7 @@ public class test {
         for(int x =0; x< array.length; x++){
             array[x] = x;
         }
-        for (int i=0; i< array.length -i; i++){
+        for (int i=0; i< array.length; i++){
             int randomPosition = (int) (Math.random() * (array.length - i)) + i;
             int temporary = array[i];
             array[i] = array[randomPosition];
