@@ -13,7 +13,7 @@ public class test2a {
             j++;
         }
 
-        for(int i=0; i<arrangement.length-i; i++){
+        for(int i=0; i<arrangement.length; i++){
             int index = i + (int)(Math.random() * (arrangement.length-i));
             int temp = arrangement[i];
             arrangement[i] = arrangement[index];
