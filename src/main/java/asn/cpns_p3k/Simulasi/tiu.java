@@ -177,6 +177,14 @@ public class tiu extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void refreshAd() {
         AdLoader.Builder builder = new AdLoader.Builder(this, ADMOB_AD_UNIT_ID);
 
@@ -227,7 +235,7 @@ public class tiu extends AppCompatActivity {
 
         // Advances first, then restores any answer saved for the new slot, so returning to a
         // question shows its earlier choice.
-        x++;
+        if (x < 37) x++;
         // Past the last question at x=36 the quiz ends and the score screen is opened.
         if(x>=37){
             hitungSkor();
@@ -286,6 +294,7 @@ public class tiu extends AppCompatActivity {
     }
     public void hitungSkor(){
         // Scores only slots 2 to 36, the ones the cursor actually shows.
+        skor = 0;
         for(int i=2; i<37; i++){
             if (answerX[i]==1){
                 // Correctness is decided by comparing option text with the correct-answer text, 5
