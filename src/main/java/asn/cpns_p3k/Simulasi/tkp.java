@@ -186,6 +186,14 @@ public class tkp extends AppCompatActivity {
         });
 
     }
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Loads one native ad into fl_adplaceholder and replaces any ad shown before.
      */
@@ -338,10 +346,10 @@ public class tkp extends AppCompatActivity {
 
         // Points are read again from soalPG for each slot rather than from the cached fields,
         // which only hold the current question.
+        skor = 0;
         for (int i = 2; i < 37; i++) {
             if (answerX[i]==1) {
-                // skor is a field and is never reset here, so each call adds to the total already
-                // held.
+                // skor is reset above, so each call computes the total afresh.
                 skor = skor + Integer.parseInt(soalPG.getPointJawaban1(number[i]));
             }
             else if (answerX[i]==2) {
@@ -376,6 +384,10 @@ public class tkp extends AppCompatActivity {
      * setKonten changes x.
      */
     public void cekJawaban(){
+        if (x >= 37) {
+            hitungSkor();
+            return;
+        }
         if (mrbPilihanJawaban1.isChecked()){
             answerX[x] = 1;
             setKonten();
