@@ -173,6 +173,14 @@ public class twk extends AppCompatActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void refreshAd() {
         AdLoader.Builder builder = new AdLoader.Builder(this, ADMOB_AD_UNIT_ID);
 
@@ -222,7 +230,7 @@ public class twk extends AppCompatActivity {
         // x is incremented before use, so the first call moves it from 1 to 2. Question slots are
         // therefore x = 2 to 31, and the number shown to the user is x - 1 (x = 2 shows question
         // 1).
-        x++;
+        if (x<32) x++;
         // Moving past slot 31 (x becomes 32) ends the quiz and starts scoring. This is how Submit
         // on the last question finishes the test.
         if (x>=32){
@@ -295,12 +303,13 @@ public class twk extends AppCompatActivity {
     public void hitungSkor(){
         // Only slots 2 to 31 hold answers, so 30 questions at 5 points each give a maximum of 150.
         // An entry of 0 (never answered, or left blank) matches no branch and scores nothing.
+        skor = 0;
         for(int i=2;i<32;i++){
             if (answerX[i]==1) {
                 // Correctness compares the chosen option's text with the correct-answer text, not
                 // its position. Two options with identical text would both count as right.
                 if (soalPG.getPilihanJawaban1(number[i]).equals(soalPG.getJawabanBenar(number[i]))) {
-                    // skor is a field and is added to, not reset, inside this method.
+                    // skor is a field; it is reset before the loop and added to here.
                     skor += 5;
                 }
             }

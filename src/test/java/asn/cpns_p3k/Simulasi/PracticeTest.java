@@ -111,7 +111,7 @@ public class PracticeTest {
         assertEquals("soal_tkp", hasil.getStringExtra("activity"));
     }
 
-    /** Finish confirmed on the last question opens one result, scored once. */
+    /** Finish confirmed on the last question opens one result, scored once; Submit after it scores the same. */
     @Test
     public void finishOnTheLastQuestionScoresOnce() {
         Class<?>[] screens = {twk.class, tiu.class, tkp.class};
@@ -128,6 +128,10 @@ public class PracticeTest {
 
             assertEquals(screens[s].getSimpleName(), skor, berikutnya(quiz).getStringExtra("skorAkhir"));
             assertNull(screens[s].getSimpleName(), berikutnya(quiz));
+            for (int k = 0; k < 3; k++) {
+                klik(quiz, R.id.btnSubmit);
+                assertEquals(screens[s].getSimpleName(), skor, berikutnya(quiz).getStringExtra("skorAkhir"));
+            }
         }
     }
 
