@@ -1351,6 +1351,14 @@ public class pay_paket_SKD extends AppCompatActivity implements TransactionFinis
         return netInfo != null && netInfo.isConnectedOrConnecting();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void refreshAd(){
         AdLoader.Builder builder = new AdLoader.Builder(this, ADMOB_AD_UNIT_ID);
         builder.forUnifiedNativeAd(

@@ -203,8 +203,8 @@ public class Tampil_detail_SKB extends AppCompatActivity {
 			tnama.setText(nama);
 			tformasi.setText(formasi);
 			// The total is out of 500, so dividing by 5 gives the percentage: 371 shows "371 dari
-			// 500 point (74.2%)". nilaiTotal must be an integer string; parseInt throws
-			// NumberFormatException, which the JSONException catch does not cover.
+			// 500 point (74.2%)". nilaiTotal must be an integer string; otherwise parseInt throws
+			// NumberFormatException, which is caught below.
 			ttotalNilai.setText(nilaiTotal+" dari 500 point (" + format.format(Integer.parseInt(nilaiTotal)/5f) + "%)");
 
 
@@ -215,7 +215,7 @@ public class Tampil_detail_SKB extends AppCompatActivity {
 			tJurusan.setText(jurusan);
 
 
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			e.printStackTrace();
 		}
 	}

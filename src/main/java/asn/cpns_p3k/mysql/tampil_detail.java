@@ -195,6 +195,14 @@ public class tampil_detail extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (nativeAd != null) {
+			nativeAd.destroy();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			// Respond to the action bar's Up/Home button
@@ -275,8 +283,8 @@ public class tampil_detail extends AppCompatActivity {
 			ttotalNilai.setText(nilaiTotal+" dari 500 point (" + format.format(Integer.parseInt(nilaiTotal)/5f) + "%)");
 
 
-			// Each part score must be an integer string, since parseInt throws
-			// NumberFormatException outside the JSONException catch. For example, "65" shows "65
+			// Each part score must be an integer string; otherwise parseInt throws
+			// NumberFormatException, which is caught below. For example, "65" shows "65
 			// (Lulus PG 65) ".
 			tnilaiTwk.setText(twk + " " + bandingTwk(Integer.parseInt(twk)));
 			tnilaiTiu.setText(tiu + " " + bandingTiu(Integer.parseInt(tiu)));
@@ -286,7 +294,7 @@ public class tampil_detail extends AppCompatActivity {
 			tJurusan.setText(jurusan);
 
 
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			e.printStackTrace();
 		}
 	}
