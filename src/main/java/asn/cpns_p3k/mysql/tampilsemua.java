@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,6 +65,7 @@ public class tampilsemua extends AppCompatActivity implements AdapterView.OnItem
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			Toast.makeText(this, "Gagal memuat data peringkat", Toast.LENGTH_LONG).show();
 		}
 		SimpleAdapter adapter = new SimpleAdapter(this, list, R.layout.list_item_peringkat,
 				new String[]{konfigurasi2.TAG_PERINGKAT, konfigurasi2.TAG_NAMA, konfigurasi2.TAG_TOTAL},
