@@ -1708,9 +1708,9 @@ public class review_mtk extends AppCompatActivity {
     }
 
     /**
-     * Shown once the user steps past number 100. The dialog cannot be dismissed by back or by
-     * touching outside, so one of the two buttons must be chosen. OK runs cekJawaban, then
-     * selesai, which scores and opens HasilSkoring.
+     * Shown once the user steps past the last question, with x at batas. The dialog cannot be
+     * dismissed by back or by touching outside, so one of the two buttons must be chosen. OK runs
+     * selesai, which scores the answers already stored and opens HasilSkoring.
      */
     public void confirmFinish100(){
         builder = new AlertDialog.Builder(this);
@@ -1721,9 +1721,6 @@ public class review_mtk extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                if (x < batas) {
-                    cekJawaban();
-                }
                 selesai();
             }
         }).setNegativeButton("Tidak", new DialogInterface.OnClickListener() {
