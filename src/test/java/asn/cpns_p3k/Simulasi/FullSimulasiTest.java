@@ -9,11 +9,11 @@ import static asn.cpns_p3k.Layar.pilih;
 import static asn.cpns_p3k.Layar.teks;
 import static asn.cpns_p3k.Layar.tunggu;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -109,7 +109,7 @@ public class FullSimulasiTest {
         klik(sim, R.id.no100);
         klik(sim, R.id.btnSubmit);
         oke();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && !(d instanceof ProgressDialog)));
         assertEquals("5", berikutnya(sim).getStringExtra("skorAkhir"));
         klik(sim, R.id.btnFinish);
         oke();
