@@ -1734,8 +1734,8 @@ public class review_mtk extends AppCompatActivity {
     /**
      * Scores every stored choice by comparing the chosen option's text with the correct-answer
      * text from soalPG; after TKP practice it sums the points of the choices instead. Each match
-     * adds 5 to both skor and skorTWK, while skorTIU and skorTKP are sent as they stand. All four
-     * are reset to 0 first, so each call scores from scratch.
+     * adds 5 to skor, which then goes to the sub-score of the practised section; the other two are
+     * sent as 0. All four are reset to 0 first, so each call scores from scratch.
      */
     public void selesai(){
         skor = 0;
@@ -1751,30 +1751,33 @@ public class review_mtk extends AppCompatActivity {
                 if (answerX[i] == 1) {
                     if (soalPG.getPilihanJawaban1(numberX[i]).equals(soalPG.getJawabanBenar(numberX[i]))) {
                         skor+=5;
-                        skorTWK += 5;
                     }
                 } else if (answerX[i] == 2) {
                     if (soalPG.getPilihanJawaban2(numberX[i]).equals(soalPG.getJawabanBenar(numberX[i]))) {
                         skor+=5;
-                        skorTWK += 5;
                     }
                 } else if (answerX[i] == 3) {
                     if (soalPG.getPilihanJawaban3(numberX[i]).equals(soalPG.getJawabanBenar(numberX[i]))) {
                         skor+=5;
-                        skorTWK += 5;
                     }
                 } else if (answerX[i] == 4) {
                     if (soalPG.getPilihanJawaban4(numberX[i]).equals(soalPG.getJawabanBenar(numberX[i]))) {
                         skor+=5;
-                        skorTWK += 5;
                     }
                 } else if (answerX[i] == 5) {
                     if (soalPG.getPilihanJawaban5(numberX[i]).equals(soalPG.getJawabanBenar(numberX[i]))) {
                         skor+=5;
-                        skorTWK += 5;
                     }
                 }
             }
+        }
+        // The whole score belongs to the practised section's sub-score.
+        if (soalPG instanceof soal_tkp) {
+            skorTKP = skor;
+        } else if (soalPG instanceof soal_tiu) {
+            skorTIU = skor;
+        } else {
+            skorTWK = skor;
         }
 
         // Scores travel to HasilSkoring as strings, not ints.

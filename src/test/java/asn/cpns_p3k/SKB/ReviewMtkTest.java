@@ -15,6 +15,7 @@ import android.webkit.WebView;
 
 import asn.cpns_p3k.R;
 import asn.cpns_p3k.Simulasi.HasilSkoring;
+import asn.cpns_p3k.Simulasi.soal_tiu;
 import asn.cpns_p3k.Simulasi.soal_tkp;
 import asn.cpns_p3k.Simulasi.soal_twk;
 import asn.cpns_p3k.Simulasi.test;
@@ -88,7 +89,29 @@ public class ReviewMtkTest {
         }
         oke();
         int skor = Integer.parseInt(bank.getPointJawaban4(number[2])) + Integer.parseInt(bank.getPointJawaban1(number[3]));
-        assertEquals("" + skor, berikutnya(screen).getStringExtra("skorAkhir"));
+        Intent hasil = berikutnya(screen);
+        assertEquals("" + skor, hasil.getStringExtra("skorAkhir"));
+        assertEquals("" + skor, hasil.getStringExtra("skorAkhirtkp"));
+        assertEquals("0", hasil.getStringExtra("skorAkhirtwk"));
+    }
+
+    @Test
+    public void afterTiuPracticeCreditsTheTiuSubScore() {
+        int[] number = test.randomizeArray(390);
+        int[] answer = new int[38];
+        soal_tiu bank = new soal_tiu();
+        String[] pilihan = {null, bank.getPilihanJawaban1(number[2]), bank.getPilihanJawaban2(number[2]),
+                bank.getPilihanJawaban3(number[2]), bank.getPilihanJawaban4(number[2]), bank.getPilihanJawaban5(number[2])};
+        answer[2] = java.util.Arrays.asList(pilihan).indexOf(bank.getJawabanBenar(number[2]));
+        review_mtk screen = buka(review_mtk.class, review("soal_tiu", number, answer));
+        for (int q = 1; q <= 35; q++) {
+            klik(screen, R.id.btnSubmit);
+        }
+        oke();
+        Intent hasil = berikutnya(screen);
+        assertEquals("5", hasil.getStringExtra("skorAkhir"));
+        assertEquals("5", hasil.getStringExtra("skorAkhirtiu"));
+        assertEquals("0", hasil.getStringExtra("skorAkhirtwk"));
     }
 
     @Test
