@@ -252,7 +252,7 @@ public class tkp extends AppCompatActivity {
 
         // The slot moves before the stored answer is read, so the radio state shown belongs to the
         // new question.
-        x++;
+        if (x < 37) x++;
         // Slot 37 is one past the last question (36), so reaching it ends the quiz.
         if (x >= 37) {
 
@@ -384,10 +384,6 @@ public class tkp extends AppCompatActivity {
      * setKonten changes x.
      */
     public void cekJawaban(){
-        if (x >= 37) {
-            hitungSkor();
-            return;
-        }
         if (mrbPilihanJawaban1.isChecked()){
             answerX[x] = 1;
             setKonten();
